@@ -1,0 +1,57 @@
+package com.quanetec.shortcutkey;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileWriter;
+import java.util.ArrayList;
+
+/**
+ * Reads and writes small text files in the app's private files directory.
+ */
+public class GS_FileClass {
+    ArrayList<Integer> al_int;
+
+    public static void saveFile(Context context, String fileName, String data) throws Exception {
+        data.replace("-", "");
+        data.replace(" ", "");
+        // Blank or whitespace-only data deletes the file instead of writing it, so an empty list
+        // leaves no file behind.
+        if (data.equalsIgnoreCase("") || data == null || data.trim().length() == 0) {
+            String FILENAME = context.getFilesDir().getPath();
+            File file = new File(FILENAME + "/" + fileName);
+            file.delete();
+            Log.e("FileClass.saveFile", "data >>> " + data);
+            Log.e("FileClass.saveFile", ">> file has bean deleted " + fileName);
+        } else {
+            String FILENAME = context.getFilesDir().getPath();
+            FileWriter fos;
+            fos = new FileWriter(FILENAME + "/" + fileName);
+            fos.write(data);
+            fos.flush();
+            fos.close();
+            Log.e("FileClass.saveFile", ">> file has bean saved " + fileName);
+        }
+    }
+
+    /**
+     * Returns the whole file, decoded with the platform default charset, or null when the file
+     * does not exist. The readers in GS_Favorite treat null and "" alike.
+     */
+    public static String getFile(Context context, String fileName) throws Exception {
+        String FILENAME = context.getFilesDir().getPath();
+        File file = new File(FILENAME + "/" + fileName);
+        if (file.exists()) {
+            FileInputStream fis;
+            fis = new FileInputStream(file);
+            byte[] buffer = new byte[fis.available()];
+            fis.read(buffer);
+            fis.close();
+            return new String(buffer);
+        } else {
+            return null;
+        }
+    }
+}

@@ -53,7 +53,6 @@ public abstract class AppTest {
         My_SplashScreen.mchamp_quiz_Url = quiz;
         My_SplashScreen.mchamp_video_quiz = video;
         My_SplashScreen.mchamp_kaun_banega_champ = champ;
-        My_SplashScreen.mchamp_onlinegame = "";
     }
 
     static Intent intent(Class<?> screen) {

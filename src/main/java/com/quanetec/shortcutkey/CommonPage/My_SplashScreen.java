@@ -26,12 +26,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 public class My_SplashScreen extends AppCompatActivity {
     WifiManager wifi;
     /**
-     * These are assigned only in the fetch callback below and stay null until it has run.
+     * These are assigned only in the fetch callback below and stay empty, meaning no link, until it
+     * has run.
      */
-    public static String mchamp_quiz_Url;
-    public static String mchamp_video_quiz;
-    public static String mchamp_kaun_banega_champ;
-    public static String mchamp_onlinegame;
+    public static String mchamp_quiz_Url = "";
+    public static String mchamp_video_quiz = "";
+    public static String mchamp_kaun_banega_champ = "";
+    public static String mchamp_onlinegame = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -85,7 +85,8 @@ public class GS_FavoriteDescription extends AppCompatActivity {
         for (String str : title) {
             al_titles.add(str);
         }
-        al_cat = favClass.getListOfCategory();
+        // A copy, so that removing this category on back keeps its title here for a later save.
+        al_cat = new ArrayList<>(favClass.getListOfCategory());
         al_fav = favClass.getListofFav(al_cat.get(id));
         // The adapter gets the category's index in the full categorys array rather than id,
         // because id only counts saved categories, whose order follows when each was first saved.

@@ -151,6 +151,7 @@ public class FavouritesTest extends AppTest {
         assertTrue(starred(first));
         tapStar(first);
         assertFalse(starred(first));
+        assertFalse(starred(row(word, R.id.fav_list, 0)));
         tapStar(first);
         assertTrue(starred(first));
         tapStar(row(word, R.id.fav_list, 1));
@@ -159,8 +160,9 @@ public class FavouritesTest extends AppTest {
         assertThrough(4, word, GS_KeysActivity.class, "fav");
         assertTrue(word.isFinishing());
 
+        GS_FavoriteDescription last = null;
         for (int id : new int[]{1, 0}) {
-            GS_FavoriteDescription last = screen(GS_FavoriteDescription.class, id);
+            last = screen(GS_FavoriteDescription.class, id);
             tapStar(row(last, R.id.fav_list, 0));
             ShadowDialog.reset();
             last.onBackPressed();
@@ -169,6 +171,11 @@ public class FavouritesTest extends AppTest {
             assertEquals(id == 0, ShadowDialog.getLatestDialog() == null);
             assertEquals(id == 1, last.isFinishing());
         }
+        // The screen left open can star the row again, and back then saves it.
+        tapStar(row(last, R.id.fav_list, 0));
+        last.onBackPressed();
+        assertEquals(list(1), savedRows("Word"));
+        assertTrue(last.isFinishing());
     }
 
     @Test

@@ -28,8 +28,8 @@ public class GS_AdapterForFavoritelist extends BaseAdapter {
 
     /**
      * gs_al_favCopy keeps each row's original index so a row can be restarred. gs_al_int is the
-     * working copy that getList() returns. gs_al_fav is the caller's list and is only read, for
-     * the count and the row text.
+     * working copy that getList() returns purged. gs_al_fav is the caller's list and is only read,
+     * for the count and the row text.
      */
     private ArrayList<Integer> gs_al_favCopy = new ArrayList<>();
     private ArrayList<Integer> gs_al_fav;
@@ -80,8 +80,12 @@ public class GS_AdapterForFavoritelist extends BaseAdapter {
             extras.getInt("item_position");
         }
 
-        // Every row starts starred because every index listed here is a favourite.
-        setStar1(imageView);
+        // A row is starred while its slot still holds the favourite, the same test as a tap's.
+        if (gs_al_int.contains(gs_al_favCopy.get(position))) {
+            setStar1(imageView);
+        } else {
+            setStar0(imageView);
+        }
 
         key_txt.setText(key[gs_al_fav.get(position)]+" :-");
         desc_txt.setText(desc[gs_al_fav.get(position)]);
@@ -121,12 +125,14 @@ public class GS_AdapterForFavoritelist extends BaseAdapter {
     }
 
     /**
-     * Drops every 999 marker in place, so [3, 999, 7] becomes [3, 7]. An entry whose real index is
-     * 999 would be dropped too, so key arrays must have fewer than 999 rows.
+     * Returns a copy without the 999 markers, so [3, 999, 7] gives [3, 7] and each row keeps its
+     * slot for later taps. An entry whose real index is 999 would be dropped too, so key arrays
+     * must have fewer than 999 rows.
      */
     public ArrayList<Integer> getList(){
-        gs_al_int.removeAll(Collections.singleton(999));
-        return gs_al_int;
+        ArrayList<Integer> list = new ArrayList<>(gs_al_int);
+        list.removeAll(Collections.singleton(999));
+        return list;
     }
 
 

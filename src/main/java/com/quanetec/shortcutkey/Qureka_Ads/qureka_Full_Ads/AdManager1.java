@@ -2,6 +2,7 @@ package com.quanetec.shortcutkey.Qureka_Ads.qureka_Full_Ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -45,9 +46,13 @@ public class AdManager1 {
                 // An empty string means no link is set. equals is called on the field, so it must
                 // be non-null.
                 if(!My_SplashScreen.mchamp_quiz_Url.equals("")){
-                    Uri uri = Uri.parse(My_SplashScreen.mchamp_quiz_Url); // missing 'http://' will cause crashed
+                    Uri uri = Uri.parse(My_SplashScreen.mchamp_quiz_Url);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                    activity.startActivity(intent1);
+                    try {
+                        activity.startActivity(intent1);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
+                    }
                 }else {
                     Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
                 }
@@ -68,9 +73,13 @@ public class AdManager1 {
             @Override
             public void onClick(View v) {
                 if(!My_SplashScreen.mchamp_quiz_Url.equals("")){
-                    Uri uri = Uri.parse(My_SplashScreen.mchamp_quiz_Url); // missing 'http://' will cause crashed
+                    Uri uri = Uri.parse(My_SplashScreen.mchamp_quiz_Url);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                    activity.startActivity(intent1);
+                    try {
+                        activity.startActivity(intent1);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
+                    }
                 }else {
                     Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
                 }
@@ -92,9 +101,13 @@ public class AdManager1 {
             public void onClick(View v) {
 
                 if(!My_SplashScreen.mchamp_quiz_Url.equals("")){
-                    Uri uri = Uri.parse(My_SplashScreen.mchamp_quiz_Url); // missing 'http://' will cause crashed
+                    Uri uri = Uri.parse(My_SplashScreen.mchamp_quiz_Url);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                    activity.startActivity(intent1);
+                    try {
+                        activity.startActivity(intent1);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
+                    }
                 }else {
                     Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
                 }

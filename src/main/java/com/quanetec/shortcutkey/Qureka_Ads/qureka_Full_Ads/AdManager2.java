@@ -2,6 +2,7 @@ package com.quanetec.shortcutkey.Qureka_Ads.qureka_Full_Ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -46,9 +47,13 @@ public class AdManager2 {
                 // An empty string means no link is set. equals is called on the field, so it must
                 // be non-null.
                 if(!My_SplashScreen.mchamp_video_quiz.equals("")){
-                    Uri uri = Uri.parse(My_SplashScreen.mchamp_video_quiz); // missing 'http://' will cause crashed
+                    Uri uri = Uri.parse(My_SplashScreen.mchamp_video_quiz);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                    activity.startActivity(intent1);
+                    try {
+                        activity.startActivity(intent1);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
+                    }
                 }else {
                     Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
                 }
@@ -70,9 +75,13 @@ public class AdManager2 {
             @Override
             public void onClick(View v) {
                 if(!My_SplashScreen.mchamp_video_quiz.equals("")){
-                    Uri uri = Uri.parse(My_SplashScreen.mchamp_video_quiz); // missing 'http://' will cause crashed
+                    Uri uri = Uri.parse(My_SplashScreen.mchamp_video_quiz);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                    activity.startActivity(intent1);
+                    try {
+                        activity.startActivity(intent1);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
+                    }
                 }else {
                     Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
                 }
@@ -92,9 +101,13 @@ public class AdManager2 {
             @Override
             public void onClick(View v) {
                 if(!My_SplashScreen.mchamp_video_quiz.equals("")){
-                    Uri uri = Uri.parse(My_SplashScreen.mchamp_video_quiz); // missing 'http://' will cause crashed
+                    Uri uri = Uri.parse(My_SplashScreen.mchamp_video_quiz);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                    activity.startActivity(intent1);
+                    try {
+                        activity.startActivity(intent1);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
+                    }
                 }else {
                     Toast.makeText(activity, "Invalid Url", Toast.LENGTH_SHORT).show();
                 }

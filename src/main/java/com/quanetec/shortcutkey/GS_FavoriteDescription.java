@@ -32,7 +32,7 @@ public class GS_FavoriteDescription extends AppCompatActivity {
     ArrayList<Integer> al_fav;
     ArrayList<String> al_cat, al_titles;
     GS_AdapterForFavoritelist favoritelist;
-    ImageView back3new;
+    ImageView back;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,9 +51,9 @@ public class GS_FavoriteDescription extends AppCompatActivity {
                 .load(R.drawable.q1)
                 .into(arrow);
         arrow.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
-        final LinearLayout f4 = findViewById(R.id.main_click);
+        final LinearLayout linear_click = findViewById(R.id.main_click);
 
-        f4.setOnClickListener(new View.OnClickListener() {
+        linear_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!My_SplashScreen.mchamp_quiz_Url.equals("")) {
@@ -69,8 +69,8 @@ public class GS_FavoriteDescription extends AppCompatActivity {
         id = getIntent().getIntExtra("id", 0);
 
 
-        back3new = findViewById(R.id.back_fav_descp3);
-        back3new.setOnClickListener(new View.OnClickListener() {
+        back = findViewById(R.id.back_fav_descp3);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -20,15 +20,15 @@ public class GS_FileClass {
         // Blank or whitespace-only data deletes the file instead of writing it, so an empty list
         // leaves no file behind.
         if (data.equalsIgnoreCase("") || data == null || data.trim().length() == 0) {
-            String FILENAME = context.getFilesDir().getPath();
-            File file = new File(FILENAME + "/" + fileName);
+            String filesDir = context.getFilesDir().getPath();
+            File file = new File(filesDir + "/" + fileName);
             file.delete();
             Log.e("FileClass.saveFile", "data >>> " + data);
             Log.e("FileClass.saveFile", ">> file has bean deleted " + fileName);
         } else {
-            String FILENAME = context.getFilesDir().getPath();
+            String filesDir = context.getFilesDir().getPath();
             FileWriter fos;
-            fos = new FileWriter(FILENAME + "/" + fileName);
+            fos = new FileWriter(filesDir + "/" + fileName);
             fos.write(data);
             fos.flush();
             fos.close();
@@ -41,8 +41,8 @@ public class GS_FileClass {
      * does not exist. The readers in GS_Favorite treat null and "" alike.
      */
     public static String getFile(Context context, String fileName) throws Exception {
-        String FILENAME = context.getFilesDir().getPath();
-        File file = new File(FILENAME + "/" + fileName);
+        String filesDir = context.getFilesDir().getPath();
+        File file = new File(filesDir + "/" + fileName);
         if (file.exists()) {
             FileInputStream fis;
             fis = new FileInputStream(file);

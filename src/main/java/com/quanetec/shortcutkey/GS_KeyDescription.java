@@ -30,10 +30,10 @@ public class GS_KeyDescription extends AppCompatActivity {
     ListView desc_list;
     int position;
     GS_Favorite favClass;
-    ImageView back2new;
+    ImageView back;
     GS_AdapterForList adapterForList;
     String[] titles;
-    ArrayList<Integer> description = new ArrayList<>();
+    ArrayList<Integer> al_fav = new ArrayList<>();
 
     public GS_KeyDescription() {
     }
@@ -53,9 +53,9 @@ public class GS_KeyDescription extends AppCompatActivity {
                 .load(R.drawable.q1)
                 .into(arrow);
         arrow.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
-        final LinearLayout f6 = findViewById(R.id.main_click);
+        final LinearLayout linear_click = findViewById(R.id.main_click);
 
-        f6.setOnClickListener(new View.OnClickListener() {
+        linear_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!My_SplashScreen.mchamp_kaun_banega_champ.equals("")) {
@@ -70,8 +70,8 @@ public class GS_KeyDescription extends AppCompatActivity {
         // Here id is an index into the full categorys array, as sent by GS_KeysActivity in "all"
         // mode.
         position = getIntent().getIntExtra("id", 0);
-        back2new = findViewById(R.id.back_key_descp);
-        back2new.setOnClickListener(new View.OnClickListener() {
+        back = findViewById(R.id.back_key_descp);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -82,8 +82,8 @@ public class GS_KeyDescription extends AppCompatActivity {
         titles = getResources().getStringArray(R.array.categorys);
         // Preselects the items already stored for this category. A category that was never saved
         // gives an empty list.
-        description = favClass.getListofFav(titles[position]);
-        adapterForList = new GS_AdapterForList(this, position, description);
+        al_fav = favClass.getListofFav(titles[position]);
+        adapterForList = new GS_AdapterForList(this, position, al_fav);
         desc_list.setAdapter(adapterForList);
     }
 
@@ -91,12 +91,12 @@ public class GS_KeyDescription extends AppCompatActivity {
     public void onBackPressed() {
         // The adapter's list is the current selection. A non-empty one saves the category and its
         // items, and an empty one removes the category from storage.
-        description = adapterForList.getList();
-        Log.e("size of al_fav", "al_fav >> " + description.size());
-        if (description.size() > 0) {
+        al_fav = adapterForList.getList();
+        Log.e("size of al_fav", "al_fav >> " + al_fav.size());
+        if (al_fav.size() > 0) {
             try {
                 favClass.saveCategory(titles[position]);
-                favClass.saveFav(titles[position], description);
+                favClass.saveFav(titles[position], al_fav);
             } catch (Exception e) {
                 e.printStackTrace();
             }

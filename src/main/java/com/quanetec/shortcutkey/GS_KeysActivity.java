@@ -34,7 +34,7 @@ public class GS_KeysActivity extends AppCompatActivity {
     ListView grid;
     String from;
     TextView header_text;
-    ImageView back1new;
+    ImageView back;
 
     public GS_KeysActivity() {
 
@@ -57,9 +57,9 @@ public class GS_KeysActivity extends AppCompatActivity {
                 .load(R.drawable.q1)
                 .into(arrow);
         arrow.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
-        final LinearLayout f4 = findViewById(R.id.main_click);
+        final LinearLayout linear_click = findViewById(R.id.main_click);
 
-        f4.setOnClickListener(new View.OnClickListener() {
+        linear_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!My_SplashScreen.mchamp_quiz_Url.equals("")) {
@@ -74,8 +74,8 @@ public class GS_KeysActivity extends AppCompatActivity {
         grid = findViewById(R.id.grid);
         header_text = findViewById(R.id.header_t);
 
-        back1new = findViewById(R.id.back_keys_act);
-        back1new.setOnClickListener(new View.OnClickListener() {
+        back = findViewById(R.id.back_keys_act);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -36,10 +36,10 @@ public class First_Start_Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_first_start);
 
-        GifImageView q11 = findViewById(R.id.q1);
+        GifImageView q1 = findViewById(R.id.q1);
         Animation fadeIn2 = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-        q11.startAnimation(fadeIn2);
-        q11.setOnClickListener(new View.OnClickListener() {
+        q1.startAnimation(fadeIn2);
+        q1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // All quiz links here read My_SplashScreen.mchamp_quiz_Url, which the splash
@@ -54,11 +54,10 @@ public class First_Start_Activity extends AppCompatActivity {
                 }
             }
         });
-        // The variable q1 holds view id q2, while q11 above holds view id q1.
-        GifImageView q1 = findViewById(R.id.q2);
+        GifImageView q2 = findViewById(R.id.q2);
         Animation fadeIn3 = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-        q1.startAnimation(fadeIn3);
-        q1.setOnClickListener(new View.OnClickListener() {
+        q2.startAnimation(fadeIn3);
+        q2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!My_SplashScreen.mchamp_quiz_Url.equals("")) {

@@ -35,17 +35,17 @@ public class GS_AdapterForFavoritelist extends BaseAdapter {
     private ArrayList<Integer> gs_al_fav;
     private ArrayList<Integer> gs_al_int = new ArrayList<>();
 
-    public GS_AdapterForFavoritelist(Activity a, int i, ArrayList<Integer> gs_al_int){
+    public GS_AdapterForFavoritelist(Activity a, int i, ArrayList<Integer> al_fav){
 
         activity_new = a;
         key = activity_new.getResources().getStringArray(GS_Glob.keys[i]);
         desc = activity_new.getResources().getStringArray(GS_Glob.desc[i]);
 
-        this.gs_al_fav = gs_al_int;
+        gs_al_fav = al_fav;
 
-        for (int j = 0; j < gs_al_int.size(); j++) {
-            gs_al_favCopy.add(gs_al_int.get(j));
-            this.gs_al_int.add(gs_al_int.get(j));
+        for (int j = 0; j < al_fav.size(); j++) {
+            gs_al_favCopy.add(al_fav.get(j));
+            gs_al_int.add(al_fav.get(j));
         }
 
     }

@@ -33,9 +33,9 @@ public class AdManager1 {
         dialog.setCancelable(true);
         dialog.show();
 
-        Animation animRotate1 = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
+        Animation slidedown = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
         ImageView imgbg = dialog.findViewById(R.id.imgblur);
-        imgbg.setAnimation(animRotate1);
+        imgbg.setAnimation(slidedown);
 
         GifImageView imageView = dialog.findViewById(R.id.iv1);
 
@@ -93,10 +93,9 @@ public class AdManager1 {
             }
         });
 
-        // This is R.id.imgqint1, despite the variable name. It opens the link just like iv1 and
-        // relplay and never starts intent.
-        View qintclose = dialog.findViewById(R.id.imgqint1);
-        qintclose.setOnClickListener(new View.OnClickListener() {
+        // imgqint1 opens the link just like iv1 and relplay and never starts intent.
+        View img = dialog.findViewById(R.id.imgqint1);
+        img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -32,9 +32,9 @@ public class AdManager2 {
         dialog.setCancelable(true);
         dialog.show();
 
-        Animation animRotate1 = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
+        Animation slidedown = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
         ImageView imgbg = dialog.findViewById(R.id.imgblur);
-        imgbg.setAnimation(animRotate1);
+        imgbg.setAnimation(slidedown);
 
 
 
@@ -94,10 +94,9 @@ public class AdManager2 {
             }
         });
 
-        // This is R.id.imgqint1. It opens the link the same way as iv1 and relplay and never
-        // starts intent.
-        ImageView qintclose = dialog.findViewById(R.id.imgqint1);
-        qintclose.setOnClickListener(new View.OnClickListener() {
+        // imgqint1 opens the link the same way as iv1 and relplay and never starts intent.
+        ImageView img = dialog.findViewById(R.id.imgqint1);
+        img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(!My_SplashScreen.mchamp_video_quiz.equals("")){

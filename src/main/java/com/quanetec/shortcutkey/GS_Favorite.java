@@ -59,7 +59,7 @@ public class GS_Favorite {
         Log.e("Favorite", "al_fav.seze " + al_fav.size());
         String data = "";
         for (int i = 0; i < al_fav.size(); i++) {
-            data += String.valueOf(al_fav.get(i)) + "-";
+            data += al_fav.get(i) + "-";
         }
         Log.e("Favorite", "data = " + data);
         if (al_cat.contains(title)) {
@@ -120,7 +120,7 @@ public class GS_Favorite {
         String data = GS_FileClass.getFile(context, GS_Glob.catFile);
         if (data != null && !data.equalsIgnoreCase("")) {
             for (String str : data.split("-")) {
-                al_cat.add(String.valueOf(str));
+                al_cat.add(str);
             }
         }
     }
@@ -129,7 +129,7 @@ public class GS_Favorite {
         String data = GS_FileClass.getFile(context, GS_Glob.favFile);
         if (data != null && !data.equalsIgnoreCase("")) {
             for (String str : data.split("@")) {
-                al_fav.add(String.valueOf(str));
+                al_fav.add(str);
             }
         }
     }

@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
         startnow2 = findViewById(R.id.startnow2);
         myfv = findViewById(R.id.myfv);
 
-        backnow = (ImageView) findViewById(R.id.backnow);
+        backnow = findViewById(R.id.backnow);
         backnow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,7 +148,6 @@ public class MainActivity extends AppCompatActivity {
      * call.
      */
     public boolean checkFav() {
-        GS_Favorite favoutiteDb = new GS_Favorite(this);
-        return favoutiteDb.getListOfCategory().size() > 0;
+        return new GS_Favorite(this).getListOfCategory().size() > 0;
     }
 }

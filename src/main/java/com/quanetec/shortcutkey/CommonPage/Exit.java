@@ -82,8 +82,8 @@ public class Exit extends AppCompatActivity {
             }
         });
 
-        Yes = (LinearLayout) findViewById(R.id.yes);
-        No = (LinearLayout) findViewById(R.id.no);
+        Yes = findViewById(R.id.yes);
+        No = findViewById(R.id.no);
 
         Yes.setOnClickListener(new View.OnClickListener()
         {

@@ -142,9 +142,9 @@ public class First_Start_Activity extends AppCompatActivity {
                 // details link for getPackageName().
                 String sharesub = getResources().getString(R.string.app_name) + " :";
                 String shareapp = "https://play.google.com/store/apps/details?id=" + getPackageName();
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, sharesub + "\n" + shareapp);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, sharesub + "\n" + shareapp);
                 // The chooser makes the user pick a target app on every share.
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
             }

@@ -74,7 +74,7 @@ public class My_SplashScreen extends AppCompatActivity {
                 // link.
                 if (task.isSuccessful()) {
                     // The result is false when the fetched values were already the active ones.
-                    Log.d("SplashScreen", "Config params updated: " + task.getResult().booleanValue());
+                    Log.d("SplashScreen", "Config params updated: " + task.getResult());
                 } else {
                     Toast.makeText(My_SplashScreen.this, "Fetch failed", Toast.LENGTH_SHORT).show();
                 }

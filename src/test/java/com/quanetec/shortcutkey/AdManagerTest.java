@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
-/** Job 3: the four full-screen dialogs that the screens hand their moves to. */
+/** The four full-screen dialogs that the screens hand their moves to. */
 public class AdManagerTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 7, 8, 9 and 11: the category grid, one category's keys, saved favourites and their files. */
+/** The category grid, one category's keys, saved favourites and their files. */
 public class FavouritesTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final String[] titles = app.getResources().getStringArray(R.array.categorys);

@@ -25,7 +25,7 @@ import java.io.FileReader;
 import java.io.Reader;
 import java.util.Properties;
 
-/** Job 1, and the README's start: the app launched as Android launches it. */
+/** The launch and the README's start: the app launched as Android launches it. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     static final String FILE = System.getProperty(FirebaseRemoteConfig.FILE_PROPERTY, "stubs/remote-config.properties");

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5, 6 and 10: the start screens, the hub and the exit screen. */
+/** The start screens, the hub and the exit screen. */
 public class ScreensTest extends AppTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.quanetec.shortcutkey";
 

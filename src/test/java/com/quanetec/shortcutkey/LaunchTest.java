@@ -2,12 +2,10 @@ package com.quanetec.shortcutkey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quanetec.shortcutkey.CommonPage.First_Start_Activity;
@@ -69,8 +67,8 @@ public class LaunchTest {
         assertTrue(app instanceof AppApplication);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(intent);
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity reached = start(shadowOf(splash).getNextStartedActivity());
+        AppTest.idle();
+        Activity reached = start(AppTest.next(splash));
         System.out.println(splash.getClass().getSimpleName() + " (toast: " + ShadowToast.getTextOfLatestToast()
                 + ") reached " + reached.getClass().getSimpleName() + " with links quiz=" + My_SplashScreen.mchamp_quiz_Url
                 + " video=" + My_SplashScreen.mchamp_video_quiz + " champ=" + My_SplashScreen.mchamp_kaun_banega_champ
